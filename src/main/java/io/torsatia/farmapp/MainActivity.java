@@ -35,12 +35,19 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onNewIntent(android.content.Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 
-		// The parameter is only logged here; the caller reads it from the returned intent.
+		// Null until the bank app returns; the caller reads it from the returned intent.
 		String paramStr = getIntent().getStringExtra("from_bankabc_param");
-		// The whole launching intent, with any extras, becomes the result.
+		if (paramStr == null) return;
+		// The bank app's intent, with any extras, becomes the result.
 		setResult(Activity.RESULT_OK, getIntent());
 		Log.i("MainActivity onresume",""+paramStr);
 		finish();

@@ -1,7 +1,6 @@
 package io.torsatia.farmapp;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import org.junit.Test;
@@ -12,14 +11,15 @@ import org.robolectric.*;
 public class LaunchUtilTest {
 	@Test
 	public void paysThroughTheBankApp() throws Exception {
-		String token = System.getProperty("token", "ORDER-1");
-		Activity app = Robolectric.setupActivity(Activity.class);
-		shadowOf(app.getPackageManager()).addPackage("com.android.bankabc");
-		new LaunchUtil().launchPay(token, app);
-		MainActivity screen = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-		System.out.println("Bank app got " + shadowOf(screen).peekNextStartedActivity().getExtras());
-		assertEquals(token, shadowOf(screen).getNextStartedActivity().getStringExtra("tokenId"));
-		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-		assertEquals(screen.getIntent(), shadowOf(screen).getResultIntent());
+		var app = Robolectric.setupActivity(Activity.class);
+		Shadows.shadowOf(app.getPackageManager()).addPackage("com.android.bankabc");
+		new LaunchUtil().launchPay("T-1", app);
+		var screen = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup();
+		assertEquals("T-1", Shadows.shadowOf(screen.get()).getNextStartedActivity().getStringExtra("tokenId"));
+		assertFalse(screen.get().isFinishing());
+		var back = new android.content.Intent().putExtra("from_bankabc_param", "paid");
+		screen.newIntent(back).resume();
+		assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen.get()).getResultCode());
+		assertEquals(back, Shadows.shadowOf(screen.get()).getResultIntent());
 	}
 }
