@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 		if (paramStr == null) return;
 		// The bank app's intent, with any extras, becomes the result.
 		setResult(Activity.RESULT_OK, getIntent());
-		Log.i("MainActivity onresume",""+paramStr);
+		Log.i("MainActivity onresume", paramStr);
 		finish();
 	}
 
